@@ -17,7 +17,7 @@ public class Moonphase {
 		int b = a / 4;
 		int c = 2 - a + b;
 		int e = (int) (365.25 * (year + 4716));
-		int f = (int) (30.6001 * (month + 1));
+		int f = (int) (30.6001 * (month + 2));
 		int jd = (int) (c + day + e + f - 1524.5);
 
 		return jd;

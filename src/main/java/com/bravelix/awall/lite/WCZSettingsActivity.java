@@ -36,6 +36,12 @@ import java.util.Observer;
 import java.util.Properties;
 import java.util.zip.ZipException;
 
+import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.OptionsItem;
+import org.androidannotations.annotations.ViewById;
+
+@EActivity(R.layout.main)
 public class WCZSettingsActivity extends TabActivity {
 	
 	private static final String LOG_TAG = "WCZ_MainActivity";
@@ -44,12 +50,15 @@ public class WCZSettingsActivity extends TabActivity {
 		"/wallpaperclock/";
 	CursorLoader mCursorLoader;
 	FileListAdapter mListAdapter;
+	@ViewById(R.id.fileList)
 	AbsListView mListView;
+	@ViewById(R.id.downloadWebView)
 	WebView mWebView;
 	ProgressDialog mProgressDlg;
 	
 	HashMap<String, File> mFileMap = new HashMap<String, File>();	// Map of files keyed by database IDs
 	
+	@AfterViews
 	void initActivity () {
 		Decompress.createDir(new File(WCZ_DOWNLOAD_DESTINATION));
 		initEmptyView ();
@@ -282,6 +291,7 @@ public class WCZSettingsActivity extends TabActivity {
 		return true;
 	}
 	
+	@OptionsItem(R.id.menu_about)
 	void about() {
 		Intent intent = new Intent(this, AboutDialog_.class);
         startActivity(intent);		

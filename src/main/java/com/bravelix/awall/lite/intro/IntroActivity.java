@@ -10,9 +10,17 @@ import android.view.Menu;
 import com.bravelix.awall.lite.R;
 import com.viewpagerindicator.CirclePageIndicator;
 
+import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.OptionsItem;
+import org.androidannotations.annotations.ViewById;
+
+@EActivity(R.layout.introduction)
 public class IntroActivity extends FragmentActivity {
     ContentFragmentAdapter mAdapter;
+    @ViewById(R.id.pager)
     ViewPager mPager;
+    @ViewById(R.id.indicator)
     CirclePageIndicator mIndicator;
 
     @Override
@@ -25,6 +33,7 @@ public class IntroActivity extends FragmentActivity {
      * mPager and mIndicator must be assigned before this call; the adapter is set before the
      * indicator is bound to the pager.
      */
+    @AfterViews
     void initPager() {
         mPager.setAdapter(mAdapter);
         mIndicator.setViewPager(mPager);
@@ -41,6 +50,7 @@ public class IntroActivity extends FragmentActivity {
         return true;
     }
 
+    @OptionsItem(R.id.go_to_wallpapers)
     void goToWallpapers() {
         Intent intent = new Intent();
         intent.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
