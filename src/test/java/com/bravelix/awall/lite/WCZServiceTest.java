@@ -172,7 +172,8 @@ public class WCZServiceTest {
         assertMark(drawn[0].get(hourSelector()), 100, pixel(screen, HOUR));
 
         engine.onVisibilityChanged(false);
-        assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
+        // Nothing is left queued, not even for later.
+        assertEquals(java.time.Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test
