@@ -96,6 +96,12 @@ public class Decompress extends Observable {
 				// place. RuntimeExceptions from createDir land here too.
 				Log.e(TAG, "Error while extracting file " + mFullPath, e);
 				result = false;
+			} finally {
+				try {
+					mZipFile.close();
+				} catch (IOException e) {
+					// The result stands: the files are already written.
+				}
 			}
 			return result;
 		}
@@ -167,9 +173,9 @@ public class Decompress extends Observable {
 	 */
 	public static void copyStreamToFile(InputStream is, File outputFile) throws IOException {
 		BufferedInputStream inputStream = new BufferedInputStream(is);
-		BufferedOutputStream outputStream = new BufferedOutputStream(
-				new FileOutputStream(outputFile));
+		BufferedOutputStream outputStream = null;
 		try {
+			outputStream = new BufferedOutputStream(new FileOutputStream(outputFile));
 			int cnt;
 			byte[] b = new byte[1024];
 			while (true) {
@@ -180,7 +186,9 @@ public class Decompress extends Observable {
 				outputStream.write(b, 0, cnt);
 			}
 		} finally {
-			outputStream.close();
+			if (outputStream != null) {
+				outputStream.close();
+			}
 			inputStream.close();
 		}
 	}

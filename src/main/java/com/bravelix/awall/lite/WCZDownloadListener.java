@@ -61,6 +61,8 @@ public class WCZDownloadListener extends Observable implements DownloadListener 
 		mProgressDialog.setMax(max);
 		mProgressDialog.show();
 		
+		// One observer per download: the one left by an earlier download goes first.
+		this.deleteObservers();
 		this.addObserver(new Observer() {			
 			@Override
 			public void update(Observable observable, Object data) {
@@ -158,16 +160,20 @@ public class WCZDownloadListener extends Observable implements DownloadListener 
 	            try {
 	                InputStream in = new BufferedInputStream(urlConnection.getInputStream());
 	                OutputStream os = new FileOutputStream(WCZSettingsActivity.WCZ_DOWNLOAD_DESTINATION + filename);
-	                int count = 0;
-	                byte[] buffer = new byte[1024]; 
-	                int bufferLength = 0;
-	                // read returns -1 at end of stream; every other return, even 0 bytes, is
-	                // written and counts as one progress step.
-	                while ( (bufferLength = in.read(buffer, 0, 1024)) >= 0) {
-	                	os.write(buffer, 0, bufferLength);    
-	                	publishProgress(new Integer(++count));
+	                try {
+		                int count = 0;
+		                byte[] buffer = new byte[1024]; 
+		                int bufferLength = 0;
+		                // read returns -1 at end of stream; every other return, even 0 bytes, is
+		                // written and counts as one progress step.
+		                while ( (bufferLength = in.read(buffer, 0, 1024)) >= 0) {
+		                	os.write(buffer, 0, bufferLength);    
+		                	publishProgress(new Integer(++count));
+		                }
+	                } finally {
+	                	os.close();
+	                	in.close();
 	                }
-	                os.close();
 	                
 	                // Tells observers of the provider's URI that the set of downloaded files
 	                // changed.

@@ -110,7 +110,11 @@ public class WCZService extends WallpaperService {
 			FileInputStream fis;
 			
 			fis = new FileInputStream(new File(filename));
-			wczProperties.load(fis);
+			try {
+				wczProperties.load(fis);
+			} finally {
+				fis.close();
+			}
 			
 			return wczProperties;
 		}
@@ -319,9 +323,10 @@ public class WCZService extends WallpaperService {
     		resPath = ACTIVE_RES_PATH;
     		
     		try {
-    			// If the file is missing or cannot be read, the previous mHourImgCount is kept.
+    			// If the file is missing or cannot be read, the previous mHourImgCount is kept; a
+    			// file without hourimages means 24.
     			final Properties props = readProperties(resPath +  "clock.ini");
-    			mHourImgCount = Integer.valueOf((String)props.get("hourimages"));
+    			mHourImgCount = Integer.valueOf(props.getProperty("hourimages", "24"));
     		} catch (FileNotFoundException e) {
     			Log.e(LOG_TAG, "Wallpaper configuration file not found.", e);
     		} catch (IOException e) {

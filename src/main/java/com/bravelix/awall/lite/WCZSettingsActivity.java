@@ -28,6 +28,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
@@ -130,11 +131,17 @@ public class WCZSettingsActivity extends TabActivity {
 				try {
 					Decompress d = new Decompress(cur.getString(3), null);
 					Properties p = new Properties();
-					p.load(d.readEntry("clock.ini"));
+					InputStream ini = d.readEntry("clock.ini");
+					if (ini == null) {
+						throw new FileNotFoundException("No clock.ini in " + cur.getString(3));
+					}
+					p.load(ini);
 					fileNameView.setText((String) p.get("name"));
 					authorView.setText((String) p.get("author"));
 					homepageView.setText((String) p.get("homepageURL"));
 					setPreviewIcon (iconView, d);
+					// Also closes the entry streams read above.
+					d.mZipFile.close();
 				} catch (IOException e) {
 					fileNameView.setText(cur.getString(1));
 				}

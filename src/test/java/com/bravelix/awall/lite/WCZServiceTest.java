@@ -200,4 +200,18 @@ public class WCZServiceTest {
         Calendar at = drawn[0];
         assertMark((at.get(Calendar.HOUR) * 60 + at.get(Calendar.MINUTE)) / 12, 200, pixel(screen, HOUR));
     }
+
+    @Test
+    public void packWithoutAnHourCountShowsTheTwentyFourHourImages() throws Exception {
+        activePack(24, Color.BLUE, 200);
+        try (FileOutputStream out = new FileOutputStream(new File(ACTIVE, "clock.ini"))) {
+            out.write("name=Test\n".getBytes("UTF-8"));
+        }
+        Screen screen = new Screen(W, H);
+        WallpaperService.Engine engine = engineOn(screen);
+
+        Calendar[] drawn = during(() -> engine.onVisibilityChanged(true));
+
+        assertMark(drawn[0].get(hourSelector()), 200, pixel(screen, HOUR));
+    }
 }

@@ -138,11 +138,15 @@ public class WCZSettingsActivityTest {
     }
 
     @Test
-    public void aPackThatIsNoZipShowsItsFileNameAndFailsToUnpack() throws Exception {
+    public void aPackThatIsNoZipOrHasNoClockIniShowsItsFileNameAndNoZipFailsToUnpack() throws Exception {
         FileOutputStream out = new FileOutputStream(new File(PACKS, "broken.wcz"));
         out.write("not a zip".getBytes("UTF-8"));
         out.close();
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(PACKS, "no-ini.wcz")))) {
+            zip.putNextEntry(new ZipEntry("bg.jpg"));
+        }
         WCZSettingsActivity activity = launch();
+        row(activity, "no-ini.wcz");
 
         click(activity, row(activity, "broken.wcz"));
 
