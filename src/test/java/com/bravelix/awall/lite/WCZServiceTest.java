@@ -83,11 +83,15 @@ public class WCZServiceTest {
         }
     }
 
+    static void clockIni(String text) throws IOException {
+        try (FileOutputStream out = new FileOutputStream(new File(ACTIVE, "clock.ini"))) {
+            out.write(text.getBytes("UTF-8"));
+        }
+    }
+
     /** Writes a pack into active/: a plain background and every hour, minute and month layer. */
     static void activePack(int hourImages, int background, int green) throws IOException {
-        try (FileOutputStream out = new FileOutputStream(new File(ACTIVE, "clock.ini"))) {
-            out.write(("name=Test\nhourimages=" + hourImages + "\n").getBytes("UTF-8"));
-        }
+        clockIni("name=Test\nhourimages=" + hourImages + "\n");
         Bitmap bg = Bitmap.createBitmap(W, H, Bitmap.Config.ARGB_8888);
         bg.eraseColor(background);
         save(bg, "bg.jpg", Bitmap.CompressFormat.JPEG);
@@ -204,9 +208,7 @@ public class WCZServiceTest {
     @Test
     public void packWithoutAnHourCountShowsTheTwentyFourHourImages() throws Exception {
         activePack(24, Color.BLUE, 200);
-        try (FileOutputStream out = new FileOutputStream(new File(ACTIVE, "clock.ini"))) {
-            out.write("name=Test\n".getBytes("UTF-8"));
-        }
+        clockIni("name=Test\n");
         Screen screen = new Screen(W, H);
         WallpaperService.Engine engine = engineOn(screen);
 
