@@ -118,10 +118,10 @@ public class WCZSettingsActivity extends TabActivity {
 		
 		@Override
 		public void bindView(View view, Context context, Cursor cur) {
-			TextView fileNameView = (TextView)view.findViewById(R.id.fileName);
-			TextView authorView = (TextView)view.findViewById(R.id.author);
-			TextView homepageView = (TextView)view.findViewById(R.id.homepage);
-			ImageView iconView = (ImageView)view.findViewById(R.id.fileIcon);
+			TextView fileNameView = view.findViewById(R.id.fileName);
+			TextView authorView = view.findViewById(R.id.author);
+			TextView homepageView = view.findViewById(R.id.homepage);
+			ImageView iconView = view.findViewById(R.id.fileIcon);
 			File f = new File (cur.getString(3));
 			
 			authorView.setText("");
