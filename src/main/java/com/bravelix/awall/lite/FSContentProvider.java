@@ -68,7 +68,7 @@ public class FSContentProvider extends ContentProvider {
         int uriType = uriMatcher.match(uri);
         switch (uriType) {
             case FSContentProvider.FILES: {
-                mc = new MatrixCursor(new String[]{"_id", "filename", "filetype", "absolutepath"});
+                mc = new MatrixCursor(fullProjection);
                 File d = new File(uri.getFragment());
                 // Runs before listing so the bundled packs show up on the first query.
                 copyEmbeddedResources(d); // Make sure the default wallpapers are copied

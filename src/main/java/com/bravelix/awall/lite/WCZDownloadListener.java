@@ -168,7 +168,7 @@ public class WCZDownloadListener extends Observable implements DownloadListener 
 		                // written and counts as one progress step.
 		                while ( (bufferLength = in.read(buffer, 0, 1024)) >= 0) {
 		                	os.write(buffer, 0, bufferLength);    
-		                	publishProgress(new Integer(++count));
+		                	publishProgress(++count);
 		                }
 	                } finally {
 	                	os.close();

@@ -156,7 +156,7 @@ public class WCZService extends WallpaperService {
             	if(!DateFormat.is24HourFormat(WCZService.this)) {
             		// display 12 hour format am/pm indicator
             		safeDrawBitmap(canvas, null, 0, 0, cal.get(Calendar.AM_PM) == 0 
-            				? String.format(resPath + "am.png") : String.format(resPath + "pm.png"));
+            				? resPath + "am.png" : resPath + "pm.png");
             	}
             }
         }
